@@ -334,7 +334,7 @@ public class Premium$frame extends gnu.expr.ModuleBody {
 			ctx.pc = 1;
 			return 0;
 		case 12:
-			if (!(arg1 instanceof Premium)) {
+			if (!(arg1 instanceof Throwable)) {
 				return -786431;
 			}
 			ctx.value1 = arg1;
@@ -508,11 +508,11 @@ public class Premium$frame extends gnu.expr.ModuleBody {
 			ctx.pc = 4;
 			return 0;
 		case 13:
-			if (!(arg1 instanceof Premium)) {
+			if (!(arg1 instanceof Component)) {
 				return -786431;
 			}
 			ctx.value1 = arg1;
-			if (!(arg2 instanceof Component)) {
+			if (!(arg2 instanceof String)) {
 				// The no-match code goes up by one per argument position: -786431 for the first
 				// argument, -786430 for the second, down to -786428 for the fourth.
 				return -786430;
@@ -522,7 +522,7 @@ public class Premium$frame extends gnu.expr.ModuleBody {
 				return -786429;
 			}
 			ctx.value3 = arg3;
-			if (!(arg4 instanceof String)) {
+			if (!(arg4 instanceof Object[])) {
 				return -786428;
 			}
 			ctx.value4 = arg4;
