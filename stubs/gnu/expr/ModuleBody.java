@@ -4,24 +4,29 @@ package gnu.expr;
 import gnu.mapping.CallContext;
 
 public class ModuleBody {
+	/** The error of a selector that the module does not run. */
+	private static IllegalStateException unknown(ModuleMethod method) {
+		return new IllegalStateException("no procedure for selector " + method.selector);
+	}
+
 	/** Reached only for a selector that the module does not run. */
 	public Object apply0(ModuleMethod method) throws Throwable {
-		throw new IllegalStateException("no procedure for selector " + method.selector);
+		throw unknown(method);
 	}
 
 	/** As apply0. */
 	public Object apply1(ModuleMethod method, Object arg1) throws Throwable {
-		return apply0(method);
+		throw unknown(method);
 	}
 
 	/** As apply0. */
 	public Object apply2(ModuleMethod method, Object arg1, Object arg2) throws Throwable {
-		return apply0(method);
+		throw unknown(method);
 	}
 
 	/** As apply0. */
 	public Object apply4(ModuleMethod method, Object arg1, Object arg2, Object arg3, Object arg4) throws Throwable {
-		return apply0(method);
+		throw unknown(method);
 	}
 
 	/** No zero-argument procedure has this selector: answers Kawa's no-match code. */
