@@ -32,7 +32,7 @@ public class PremiumTest {
 		return new ModuleMethod(premium.frame, selector, "p" + selector, 0);
 	}
 
-	/** A thunk that counts its runs and answers 7, or throws when told to. */
+	/** A thunk that answers its run count, or throws when told to. */
 	ModuleMethod thunk(boolean fails) {
 		return new ModuleMethod(null, 0, "thunk", 0) {
 			public Object apply0() {
