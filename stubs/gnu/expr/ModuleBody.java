@@ -5,28 +5,28 @@ import gnu.mapping.CallContext;
 
 public class ModuleBody {
 	/** The error of a selector that the module does not run. */
-	private static IllegalStateException unknown(ModuleMethod method) {
-		return new IllegalStateException("no procedure for selector " + method.selector);
+	private static IllegalStateException unknown(ModuleMethod proc) {
+		return new IllegalStateException("no procedure for selector " + proc.selector);
 	}
 
 	/** Reached only for a selector that the module does not run. */
-	public Object apply0(ModuleMethod method) throws Throwable {
-		throw unknown(method);
+	public Object apply0(ModuleMethod proc) throws Throwable {
+		throw unknown(proc);
 	}
 
 	/** As apply0. */
-	public Object apply1(ModuleMethod method, Object arg1) throws Throwable {
-		throw unknown(method);
+	public Object apply1(ModuleMethod proc, Object arg1) throws Throwable {
+		throw unknown(proc);
 	}
 
 	/** As apply0. */
-	public Object apply2(ModuleMethod method, Object arg1, Object arg2) throws Throwable {
-		throw unknown(method);
+	public Object apply2(ModuleMethod proc, Object arg1, Object arg2) throws Throwable {
+		throw unknown(proc);
 	}
 
 	/** As apply0. */
-	public Object apply4(ModuleMethod method, Object arg1, Object arg2, Object arg3, Object arg4) throws Throwable {
-		throw unknown(method);
+	public Object apply4(ModuleMethod proc, Object arg1, Object arg2, Object arg3, Object arg4) throws Throwable {
+		throw unknown(proc);
 	}
 
 	/** No zero-argument procedure has this selector: answers Kawa's no-match code. */

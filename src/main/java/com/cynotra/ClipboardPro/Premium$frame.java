@@ -18,8 +18,8 @@ public class Premium$frame extends gnu.expr.ModuleBody {
 	 * Runs zero-argument procedures. Selectors 15 to 49 must stay in step with match0. A selector
 	 * accepted there but missing here falls through to the base class.
 	 */
-	public Object apply0(gnu.expr.ModuleMethod index) throws Throwable {
-		switch (index.selector) {
+	public Object apply0(gnu.expr.ModuleMethod proc) throws Throwable {
+		switch (proc.selector) {
 		case 15:
 			return Premium.lambda2();
 		case 16:
@@ -94,7 +94,7 @@ public class Premium$frame extends gnu.expr.ModuleBody {
 		case 49:
 			return Premium.lambda34();
 		default:
-			return super.apply0(index);
+			return super.apply0(proc);
 		}
 	}
 
@@ -253,8 +253,8 @@ public class Premium$frame extends gnu.expr.ModuleBody {
 	 * Runs one-argument procedures. Procedures called only for their effect return Values.empty,
 	 * so Scheme sees no value.
 	 */
-	public Object apply1(gnu.expr.ModuleMethod index, Object arg1) throws Throwable {
-		switch (index.selector) {
+	public Object apply1(gnu.expr.ModuleMethod proc, Object arg1) throws Throwable {
+		switch (proc.selector) {
 		case 1:
 			$main.androidLogForm(arg1);
 			return Values.empty;
@@ -291,7 +291,7 @@ public class Premium$frame extends gnu.expr.ModuleBody {
 			$main.processException(arg1);
 			return Values.empty;
 		default:
-			return super.apply1(index, arg1);
+			return super.apply1(proc, arg1);
 		}
 	}
 
@@ -349,8 +349,8 @@ public class Premium$frame extends gnu.expr.ModuleBody {
 	/**
 	 * Runs two-argument procedures.
 	 */
-	public Object apply2(gnu.expr.ModuleMethod index, Object arg1, Object arg2) throws Throwable {
-		switch (index.selector) {
+	public Object apply2(gnu.expr.ModuleMethod proc, Object arg1, Object arg2) throws Throwable {
+		switch (proc.selector) {
 		case 2: {
 			Symbol symbol;
 			try {
@@ -391,7 +391,7 @@ public class Premium$frame extends gnu.expr.ModuleBody {
 		case 14:
 			return $main.lookupHandler(arg1, arg2);
 		default:
-			return super.apply2(index, arg1, arg2);
+			return super.apply2(proc, arg1, arg2);
 		}
 	}
 
@@ -454,8 +454,8 @@ public class Premium$frame extends gnu.expr.ModuleBody {
 	/**
 	 * Runs four-argument procedures. Selector 8 passes all four arguments through unchecked.
 	 */
-	public Object apply4(gnu.expr.ModuleMethod index, Object arg1, Object arg2, Object arg3, Object arg4) throws Throwable {
-		switch (index.selector) {
+	public Object apply4(gnu.expr.ModuleMethod proc, Object arg1, Object arg2, Object arg3, Object arg4) throws Throwable {
+		switch (proc.selector) {
 		case 8:
 			$main.addToComponents(arg1, arg2, arg3, arg4);
 			return Values.empty;
@@ -489,7 +489,7 @@ public class Premium$frame extends gnu.expr.ModuleBody {
 			return $main.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
 		}
 		default:
-			return super.apply4(index, arg1, arg2, arg3, arg4);
+			return super.apply4(proc, arg1, arg2, arg3, arg4);
 		}
 	}
 
